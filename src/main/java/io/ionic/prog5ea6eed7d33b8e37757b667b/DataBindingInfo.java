@@ -1,0 +1,7 @@
+package io.ionic.prog5ea6eed7d33b8e37757b667b;
+
+/**
+ * Empty class; it holds no fields or methods.
+ */
+public class DataBindingInfo {
+}
