@@ -3,6 +3,7 @@ package com.briralix;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -46,16 +47,16 @@ public class FullScreenIntent extends CordovaActivity {
     public void GoToCordovaApp(View view){
         String launchingURL = launchUrl;
         if (FirebasePluginMessagingService.productId != null && FirebasePluginMessagingService.productName != null) {
-            // Values are joined as they are, with no URL encoding, and a null categoryName becomes
-            // the text "null".
-            launchingURL = launchUrl + "?productId=" + FirebasePluginMessagingService.productId + "&categoryName=" + FirebasePluginMessagingService.categoryName + "&productName=" + FirebasePluginMessagingService.productName + "&isPopupRequest=true";
+            // Names and the image URL are URL-encoded; ids are joined as they are, and a null
+            // categoryName becomes the text "null".
+            launchingURL = launchUrl + "?productId=" + FirebasePluginMessagingService.productId + "&categoryName=" + Uri.encode(FirebasePluginMessagingService.categoryName) + "&productName=" + Uri.encode(FirebasePluginMessagingService.productName) + "&isPopupRequest=true";
         } else {
             // A category id with no article id opens the category; with an article id the same
             // query also carries articleId.
             if (FirebasePluginMessagingService.articleId == null && FirebasePluginMessagingService.categoryId != null) {
-                launchingURL = launchUrl + "?categoryId=" + FirebasePluginMessagingService.categoryId + "&categoryName=" + FirebasePluginMessagingService.categoryName + "&categoryImageUrl=" + FirebasePluginMessagingService.categoryImageUrl + "&isFreeCat=" + FirebasePluginMessagingService.isFreeCat + "&isPopupRequest=true";
+                launchingURL = launchUrl + "?categoryId=" + FirebasePluginMessagingService.categoryId + "&categoryName=" + Uri.encode(FirebasePluginMessagingService.categoryName) + "&categoryImageUrl=" + Uri.encode(FirebasePluginMessagingService.categoryImageUrl) + "&isFreeCat=" + FirebasePluginMessagingService.isFreeCat + "&isPopupRequest=true";
             } else if (FirebasePluginMessagingService.articleId != null && FirebasePluginMessagingService.categoryId != null) {
-                launchingURL = launchUrl + "?categoryId=" + FirebasePluginMessagingService.categoryId + "&categoryName=" + FirebasePluginMessagingService.categoryName + "&categoryImageUrl=" + FirebasePluginMessagingService.categoryImageUrl + "&articleId=" + FirebasePluginMessagingService.articleId + "&isFreeCat=" + FirebasePluginMessagingService.isFreeCat + "&isPopupRequest=true";
+                launchingURL = launchUrl + "?categoryId=" + FirebasePluginMessagingService.categoryId + "&categoryName=" + Uri.encode(FirebasePluginMessagingService.categoryName) + "&categoryImageUrl=" + Uri.encode(FirebasePluginMessagingService.categoryImageUrl) + "&articleId=" + FirebasePluginMessagingService.articleId + "&isFreeCat=" + FirebasePluginMessagingService.isFreeCat + "&isPopupRequest=true";
             }
         }
         loadUrl(launchingURL);
@@ -82,8 +83,7 @@ public class FullScreenIntent extends CordovaActivity {
         protected Bitmap doInBackground(String... url) {
             String urldisplay = url[0];
             bitmap = null;
-            try {
-                InputStream input = new URL(urldisplay).openStream();
+            try (InputStream input = new URL(urldisplay).openStream()) {
                 bitmap = BitmapFactory.decodeStream(input);
             } catch (IOException e) {
                 e.printStackTrace();

@@ -114,6 +114,8 @@ public class FullScreenIntentTest {
                 openedUrl("categoryId", "3", "categoryName", "Drinks", "categoryImageUrl", "c.png", "articleId", "9",
                         "isFreeCat", "false"));
         assertEquals(LAUNCH, openedUrl("articleId", "9", "productName", "Tea"));
+        assertEquals(LAUNCH + "?productId=7&categoryName=Hot%20drinks&productName=Tea%20%26%20Milk%20%232&isPopupRequest=true",
+                openedUrl("productId", "7", "productName", "Tea & Milk #2", "categoryName", "Hot drinks"));
     }
 
     @Test
