@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import io.ionic.prog5ea6eed7d33b8e37757b667b.BR;
 import io.ionic.prog5ea6eed7d33b8e37757b667b.R;
 
 import org.apache.cordova.firebase.FirebasePluginMessagingService;
@@ -83,8 +84,7 @@ public class FullscreenintendlayoutBindingImpl extends FullscreenintendlayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated variable id of firebasePluginMessagingService
-        if (2 == variableId) {
+        if (BR.FirebasePluginMessagingService == variableId) {
             setFirebasePluginMessagingService((FirebasePluginMessagingService) variable);
         }
         else {
