@@ -35,7 +35,7 @@ public class FullScreenIntent extends CordovaActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.fullscreenintendlayout);
         binding.textView3.setText(FirebasePluginMessagingService.popupTextView);
         binding.button3.setText(FirebasePluginMessagingService.popUpButtonName);
-        image = (ImageView)findViewById(R.id.imageView3);
+        image = findViewById(R.id.imageView3);
         // The image is fetched off the main thread; the text and button label are set at once,
         // before the image arrives.
         new GetImageFromUrl(image).execute(FirebasePluginMessagingService.popUpImageURL);

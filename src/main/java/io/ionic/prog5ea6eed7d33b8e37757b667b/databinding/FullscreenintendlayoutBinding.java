@@ -83,7 +83,7 @@ public abstract class FullscreenintendlayoutBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and never attached, so layout params from a parent are not
         // applied.
-        return (FullscreenintendlayoutBinding)DataBindingUtil.inflate(inflater, R.layout.fullscreenintendlayout, null,
+        return DataBindingUtil.inflate(inflater, R.layout.fullscreenintendlayout, null,
             false, bindingComponent);
     }
 
@@ -96,7 +96,7 @@ public abstract class FullscreenintendlayoutBinding extends ViewDataBinding {
     @NonNull
     public static FullscreenintendlayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FullscreenintendlayoutBinding)DataBindingUtil.inflate(inflater, R.layout.fullscreenintendlayout, root,
+        return DataBindingUtil.inflate(inflater, R.layout.fullscreenintendlayout, root,
             attachToRoot, bindingComponent);
     }
 
