@@ -64,7 +64,7 @@ public class FullScreenIntent extends CordovaActivity {
 
     public void exitApp(View view){
         // finishAndRemoveTask exists only from API 21; older devices just finish the activity.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             finishAndRemoveTask();
         }
         else {
